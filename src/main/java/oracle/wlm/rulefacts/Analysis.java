@@ -208,11 +208,11 @@ public class Analysis extends AnalysisCommon {
         }
 
         // An empty proposal set produces exactly one alternative entry, with knob "No_Knob" and a
-        // NoActionPossible message. Otherwise one alternative entry is produced per proposal.
+        // No_Applicable_Knob message. Otherwise one alternative entry is produced per proposal.
         if (m_propSet.size() == 0) { //1. no available action
             List<AltActionsType> atList1 = pt.getAltActions();
             AltActionsType aat = objFactory.createAltActionsType();
-            Msg msg = new Msg("NoActionPossible");
+            Msg msg = new Msg("No_Applicable_Knob");
             aat.setNoActionPossible(msg.getMsgType());
             aat.setKnobMsgID("No_Knob");
             atList1.add(aat);

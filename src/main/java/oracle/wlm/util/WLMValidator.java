@@ -203,7 +203,7 @@ public class WLMValidator {
             InputStream isCommon = getXsdIs(WLMValidatorConst.BASE_SCHEMA_LOC.value(),
                     WLMSchemaHelper.WLMSchemaType.WLM_COMMON, logger);
 
-            if (is == null) {
+            if (isCommon == null) {
                 logger.log(Level.SEVERE,
                         "WLMValidator failed because class loader was unable to find schema of type " +
                         WLMSchemaHelper.WLMSchemaType.WLM_COMMON.value());
