@@ -13,9 +13,10 @@ public class StopWorkKnobImpl implements KnobChgCommon {
     }
 
     /**
-     * Does nothing, so applying this knob change leaves the system unchanged.
+     * Stops the service on every server of the pool.
      */
     @Override
     public void makeItSo(WLMMediator mediator) {
+        mediator.stopDBServiceInSP(m_service, m_serverPool);
     }
 }

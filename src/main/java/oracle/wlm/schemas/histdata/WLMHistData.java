@@ -1,0 +1,8 @@
+package oracle.wlm.schemas.histdata;
+
+/**
+ * The WLMHistData root element, of type WLMHistData-type.
+ */
+public interface WLMHistData extends WLMHistDataType {
+
+}

@@ -1,0 +1,8 @@
+package oracle.wlm.schemas.status;
+
+public interface SvrPoolType {
+
+    public void setName(String value);
+
+    public String getName();
+}
