@@ -1,6 +1,5 @@
 package oracle.wlm.schemas.policyset;
 
-import javax.xml.bind.JAXBException;
 import javax.xml.bind.UnmarshalException;
 
 import oracle.xml.parser.v2.XMLDocument;
@@ -99,40 +98,6 @@ public class ObjectFactory
     return (KnobType)elem;
   }
 
-
-  /**
-   * Only WLMPolicySet is supported; other interfaces return null instead of throwing.
-   */
-  public Object newInstance(Class javaContentInterface) throws JAXBException
-  {
-    Object newInstance = null;
-    String elemName = javaContentInterface.getName();
-    try 
-    {
-      if (elemName.equals("oracle.wlm.schemas.policyset.WLMPolicySet"))
-      {
-        newInstance = (Object)new WLMPolicySetImpl(ownerDocument);
-      }
-      else
-        return null;
-    }
-    catch (Exception e) 
-    {
-      throw new JAXBException(e.toString());
-    }
-    return newInstance;
-  }
-
-  public Object getProperty(java.lang.String name)
-  {
-    return null;
-  }
-
-  public void setProperty(java.lang.String name,
-                          java.lang.Object value)
-  {
-   
-  }
 
   /**
    * Matches the root by local name only; any other name returns null.

@@ -1,6 +1,5 @@
 package oracle.wlm.schemas.recommendations;
 
-import javax.xml.bind.JAXBException;
 import javax.xml.bind.UnmarshalException;
 
 import oracle.xml.parser.v2.XMLDocument;
@@ -67,40 +66,6 @@ public class ObjectFactory
   {
     AltActionsType elem = new AltActionsTypeImpl(ownerDocument);
     return (AltActionsType)elem;
-  }
-
-  /**
-   * Only WLMRecommendations is supported; other interfaces return null instead of throwing.
-   */
-  public Object newInstance(Class javaContentInterface) throws JAXBException
-  {
-    Object newInstance = null;
-    String elemName = javaContentInterface.getName();
-    try
-    {
-      if (elemName.equals("oracle.wlm.schemas.recommendations.WLMRecommendations"))
-      {
-        newInstance = (Object)new WLMRecommendationsImpl(ownerDocument);
-      }
-      else
-        return null;
-    }
-    catch (Exception e)
-    {
-      throw new JAXBException(e.toString());
-    }
-    return newInstance;
-  }
-
-  public Object getProperty(java.lang.String name)
-  {
-    return null;
-  }
-
-  public void setProperty(java.lang.String name,
-                          java.lang.Object value)
-  {
-
   }
 
   /**

@@ -1,6 +1,5 @@
 package oracle.wlm.schemas.status;
 
-import javax.xml.bind.JAXBException;
 import javax.xml.bind.UnmarshalException;
 
 import oracle.xml.parser.v2.XMLDocument;
@@ -67,40 +66,6 @@ public class ObjectFactory
   {
     SvrPoolType elem = new SvrPoolTypeImpl(ownerDocument);
     return (SvrPoolType)elem;
-  }
-
-  /**
-   * Only WLMSystemStatus is supported; other interfaces return null instead of throwing.
-   */
-  public Object newInstance(Class javaContentInterface) throws JAXBException
-  {
-    Object newInstance = null;
-    String elemName = javaContentInterface.getName();
-    try
-    {
-      if (elemName.equals("oracle.wlm.schemas.status.WLMSystemStatus"))
-      {
-        newInstance = (Object)new WLMSystemStatusImpl(ownerDocument);
-      }
-      else
-        return null;
-    }
-    catch (Exception e)
-    {
-      throw new JAXBException(e.toString());
-    }
-    return newInstance;
-  }
-
-  public Object getProperty(java.lang.String name)
-  {
-    return null;
-  }
-
-  public void setProperty(java.lang.String name,
-                          java.lang.Object value)
-  {
-
   }
 
   /**

@@ -1,6 +1,5 @@
 package oracle.wlm.schemas.whatifoutput;
 
-import javax.xml.bind.JAXBException;
 import javax.xml.bind.UnmarshalException;
 
 import oracle.xml.parser.v2.XMLDocument;
@@ -25,40 +24,6 @@ public class ObjectFactory
   {
     WhatIfResults elem = new WhatIfResultsImpl(ownerDocument);
     return (WhatIfResults)elem;
-  }
-
-  /**
-   * Only WhatIfResults is supported; other interfaces return null instead of throwing.
-   */
-  public Object newInstance(Class javaContentInterface) throws JAXBException
-  {
-    Object newInstance = null;
-    String elemName = javaContentInterface.getName();
-    try
-    {
-      if (elemName.equals("oracle.wlm.schemas.whatifoutput.WhatIfResults"))
-      {
-        newInstance = (Object)new WhatIfResultsImpl(ownerDocument);
-      }
-      else
-        return null;
-    }
-    catch (Exception e)
-    {
-      throw new JAXBException(e.toString());
-    }
-    return newInstance;
-  }
-
-  public Object getProperty(java.lang.String name)
-  {
-    return null;
-  }
-
-  public void setProperty(java.lang.String name,
-                          java.lang.Object value)
-  {
-
   }
 
   /**
