@@ -2,8 +2,9 @@ package oracle.wlm.schemas.helpers;
 
 import static org.junit.Assert.*;
 
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.*;
 
 import org.junit.Test;
@@ -19,10 +20,7 @@ public class PolicySetHelperTest
 {
     private static String xml() throws Exception
     {
-        try (InputStream in = PolicySetHelperTest.class.getResourceAsStream("policyset.xml"))
-        {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return new String(Files.readAllBytes(Paths.get("example/policyset.xml")), StandardCharsets.UTF_8);
     }
 
     private static PolicySetHelper helper(String xml, Map<String, String> config)
