@@ -143,12 +143,12 @@ public class FormatHelper {
     }
     
     public String duration(String sd) throws DatatypeConfigurationException {
-        Duration d = DatatypeFactory.newInstance().newDurationDayTime (sd);
+        Duration d = DatatypeFactory.newDefaultInstance().newDurationDayTime (sd);
         return duration (d);
     }
     
     public String duration(Duration d) throws DatatypeConfigurationException {
-        DatatypeFactory dtf = DatatypeFactory.newInstance ();
+        DatatypeFactory dtf = DatatypeFactory.newDefaultInstance ();
         // 59999 ms is one millisecond under a minute, so exactly 60000 ms is not "shorter" and
         // gets a minute count.
         Duration oneMinute  = dtf.newDurationDayTime(59999l);
@@ -171,7 +171,7 @@ public class FormatHelper {
     }
 
     public String since(Calendar now, Calendar s) throws DatatypeConfigurationException {
-        DatatypeFactory dtf = DatatypeFactory.newInstance ();
+        DatatypeFactory dtf = DatatypeFactory.newDefaultInstance ();
         Duration oneMinute  = dtf.newDurationDayTime(59999l);
         Duration oneHour    = dtf.newDurationDayTime(3599999l);
         // Durations up to about one day pass; more than 86399999 ms reports over a day.

@@ -16,7 +16,7 @@ public class FormatHelperTest {
 
     @Before
     public void setUp() {
-        // No WLMFormats bundle ships, so the built-in patterns apply with the default locale's symbols.
+        // The no-argument form takes the default locale.
         m_saved = Locale.getDefault();
         Locale.setDefault(Locale.US);
         m_f = new FormatHelper();
@@ -48,8 +48,14 @@ public class FormatHelperTest {
     }
 
     @Test
+    public void formatsNumbersWithTheGivenLocalesSymbols() {
+        assertEquals("0,500", new FormatHelper(Locale.GERMANY, null).rt(0.5));
+    }
+
+    @Test
     public void durationThresholdsAndRounding() throws Exception {
         assertEquals("less than a minute", m_f.duration("PT45S"));
+        assertEquals("less than a minute", m_f.duration("PT59.5S"));
         assertEquals("approximately 1 minute", m_f.duration("PT1M"));
         assertEquals("approximately 4 minutes", m_f.duration("PT4M29S"));
         assertEquals("approximately 5 minutes", m_f.duration("PT4M30S"));
