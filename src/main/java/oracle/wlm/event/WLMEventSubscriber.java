@@ -83,14 +83,16 @@ public class WLMEventSubscriber <T extends WLMEvent> {
      * be waiting until all of the events on the queue have been acted upon
      */
     public void deregister() {
-        // Events still queued would otherwise keep a waiting publisher blocked, so each one left
-        // in the queue is counted down once when deregistering.
+        // Events still queued would otherwise keep a waiting publisher blocked, so a synchronized
+        // subscriber counts each one left in the queue down once when deregistering.
         assert m_registered : "deregistering when not registered";
         m_reg.deregisterSubscriber(this);
         m_registered = false;
         T aEvent = null;
         while( (aEvent = m_eventQueue.poll()) != null ) {
-            aEvent.decrementLatch();
+            if (isSynchronized()) {
+                aEvent.decrementLatch();
+            }
         }
     }
 

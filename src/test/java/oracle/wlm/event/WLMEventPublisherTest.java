@@ -85,4 +85,20 @@ public class WLMEventPublisherTest {
         f.get(5, TimeUnit.SECONDS);
         assertEquals(0, s2.getNumEventsQueued());
     }
+
+    @Test(timeout = 10000)
+    public void unsynchronizedDeregisterLeavesPublisherWaiting() throws Exception {
+        WLMEventSubscriber<Ev> s1 = sub(WLMEventSubType.SYNCHRONIZED);
+        WLMEventSubscriber<Ev> s3 = sub(WLMEventSubType.SYNCHRONIZED);
+        WLMEventSubscriber<Ev> u2 = sub(WLMEventSubType.UNSYNCHRONIZED);
+        Ev e = new Ev();
+        Future<?> f = publishAsync(e);
+        assertSame(e, s1.getEvent(5000));
+        assertEquals(1, u2.getNumEventsQueued());
+        u2.deregister();
+        s1.relinquishEvent(e);
+        assertStillBlocked(f);
+        s3.relinquishEvent(s3.getEvent(5000));
+        f.get(5, TimeUnit.SECONDS);
+    }
 }
