@@ -379,12 +379,12 @@ public class Analysis extends AnalysisCommon {
                rec.setProbFound(getProblemFound(objFactory,comObjFactory));
            }
            try {
-               // The document is marshalled and stored before validation. If validation fails,
-               // m_marshalledRec is already set, so a later call returns the unvalidated text
-               // instead of throwing again.
-               m_marshalledRec = WLMSchemaHelper.toString(WLMSchemaHelper.WLMSchemaType.RECOMMENDATIONS, rec);
-               m_logger.log(Level.FINEST, "genRecommendation before validation, complete flag is " + m_complete + ", document is\n" + m_marshalledRec);
+               // The text is stored only after validation passes, so every call on invalid facts
+               // throws.
+               String marshalledRec = WLMSchemaHelper.toString(WLMSchemaHelper.WLMSchemaType.RECOMMENDATIONS, rec);
+               m_logger.log(Level.FINEST, "genRecommendation before validation, complete flag is " + m_complete + ", document is\n" + marshalledRec);
                WLMValidator.validate(WLMSchemaHelper.getXMLNode(WLMSchemaHelper.WLMSchemaType.RECOMMENDATIONS, rec), WLMSchemaHelper.WLMSchemaLocation.RECOMMENDATIONS.value(), WLMSchemaHelper.WLMSchemaType.RECOMMENDATIONS, m_logger);
+               m_marshalledRec = marshalledRec;
            } catch (WLMValidationException ve) {
                throw new WLMUncheckedInternalErrorException("Wlmf-3016", ve);
            } catch (JAXBException je) {

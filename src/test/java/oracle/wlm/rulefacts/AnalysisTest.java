@@ -308,6 +308,12 @@ public class AnalysisTest {
         Analysis b = analysis(null);
         b.getTgt().setTargetRes(null);
         internalError(b::genRecommendation); // target class without a target resource
+        Analysis d = analysis(null);
+        d.getTgt().getTPC().setPcName(null);
+        d.getTgt().setDonorPCSet(Set.of());
+        d.setNoRcmdActionMsg(new Msg("NoRcmdAction"));
+        internalError(d::genRecommendation); // fails validation
+        internalError(d::genRecommendation); // and again: the invalid text is not kept
 
         ProposalCommon notRequired = prop(new CgMapProposal(), conf(pi, 2, 3, 1, 2, "x"));
         notRequired.setNotRequired(true);
