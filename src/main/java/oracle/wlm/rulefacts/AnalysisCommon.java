@@ -119,9 +119,9 @@ public abstract class AnalysisCommon extends Jts {
 		} else
 			m_logger = logger;
 
-		// Formats timestamps in UTC with a literal Z suffix; SS gives a millisecond count padded
-		// to at least two digits, so 5 ms prints as 05.
-		m_sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'");
+		// Formats timestamps in UTC with a literal Z suffix; SSS gives three millisecond digits,
+		// so 5 ms prints as 005.
+		m_sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 		m_utc = TimeZone.getTimeZone("UTC");
 		m_sdf.setTimeZone(m_utc);
 	}

@@ -232,6 +232,14 @@ public class AnalysisTest {
         assertEquals(Set.of(T + "#1"), a.getCurrValidAction().keySet());
     }
 
+    @Test
+    public void actionIDsGiveMillisecondsInThreeDigits() throws Exception {
+        Analysis a = analysis(null);
+        a.getTimeStamp().set(Calendar.MILLISECOND, 5);
+        a.setRcmdActions(List.of(prop(new BoxesProposal(), conf(a.getPi(), 3, 2, 1, 2, "Move_Servers", new SPKnobImpl("sp2", "sp1")))));
+        assertEquals("2024-03-01T10:20:30.005Z#1", rec(a).getProbFound().getProposal().getRcmdAction().get(0).getActionID());
+    }
+
     static PolicyInfo policy(Map<String, Boolean> auths) {
         return new PolicyInfo(1, "sys", Set.of(), Map.of(), "P", Map.of(), Map.of(), Set.of(), Map.of(), auths);
     }

@@ -29,7 +29,7 @@ public class WhatIfOutAnalysisTest {
         assertEquals(0, AnalysisTest.ms(r.getDuration()));
         assertNull(r.getRationale());
         assertEquals(2, r.getResults().getPCProjections().size());
-        assertTrue(r.getActionID(), r.getActionID().matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.\\d{2,3}Z#"));
+        assertTrue(r.getActionID(), r.getActionID().matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.\\d{3}Z#"));
         Map<String, CachedAction> cached = w.getCurrValidAction();
         assertEquals(List.of(r.getActionID()), List.copyOf(cached.keySet()));
         CachedAction ca = cached.get(r.getActionID());
