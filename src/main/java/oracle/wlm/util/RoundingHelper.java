@@ -23,9 +23,9 @@ public class RoundingHelper {
         if (Double.isNaN(inVal) || Double.isInfinite(inVal))
             return inVal;
 
-        // The exact binary value is used, so 0.0000005 stored just below its decimal value may
-        // round down under HALF_EVEN.
-        BigDecimal tmpVal = new BigDecimal(inVal);
+        // The double's shortest decimal text is rounded, not its exact binary value, so 0.1
+        // rounds up to 0.1.
+        BigDecimal tmpVal = BigDecimal.valueOf(inVal);
         tmpVal = tmpVal.setScale(n,mode);
         return tmpVal.doubleValue();
     }

@@ -28,6 +28,10 @@ public class MetricHelperTest {
         assertEquals(-0.007812, RoundingHelper.roundUpTo6(-1.0 / 128), 0.0);
         assertEquals(0.007812, RoundingHelper.roundDownTo6(1.0 / 128), 0.0);
         assertEquals(-0.007813, RoundingHelper.roundDownTo6(-1.0 / 128), 0.0);
+        // decimal values, not their binary expansions, are rounded
+        assertEquals(0.1, RoundingHelper.roundUpTo6(0.1), 0.0);
+        assertEquals(0.3, RoundingHelper.roundDownTo6(0.3), 0.0);
+        assertEquals(1.000002, RoundingHelper.roundTo6(1.0000015), 0.0);
         assertEquals(Double.NaN, RoundingHelper.roundTo6(Double.NaN), 0.0);
         assertEquals(Double.NEGATIVE_INFINITY, RoundingHelper.roundUpTo6(Double.NEGATIVE_INFINITY), 0.0);
     }
