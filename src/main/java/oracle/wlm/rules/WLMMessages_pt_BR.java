@@ -51,14 +51,14 @@ public class WLMMessages_pt_BR extends ListResourceBundle {
     {"TargetResource",     "A maior espera por solicitação de {0} é para o recurso {1} no Pool do Servidor {2}." },   // {0} is targetPCName, {1} is bottleneck TARGET_RES, {2} is TARGET_SP
     {"No_Donor_PCs",       "Não há PCs candidatos a partir dos quais usar o recurso alvo." },
     {"RM_Not_Possible",    "Nenhuma ação do Gerenciador de Recursos do Banco de Dados possível." },
-    {"Donor_PC_Name",      "O Gerenciamento da Qualidade do Serviço não pôde ajudar {0} às custas de {1}:" },         // {0} is target PC name, {1} is donor PC name
+    {"Donor_PC_Name",      "O Gerenciamento da Qualidade do Serviço poderia ajudar {0} às custas de {1}:" },         // {0} is target PC name, {1} is donor PC name
     {"Donor_PC_Why_U",     "{0} é outro PC usando o recurso {1} no Pool do Servidor {2}." },     // {0} is donor PC name,{1} is TARGET_RES, {2} is TARGET_SP
     {"Donor_PC_Why_NotV",  "{0} não está violando seu Objetivo de Desempenho no momento."},      // {0} is donor PC name
     {"Donor_PC_Why_Imp",   "O Objetivo de Desempenho de {0} é menos importante que o Objetivo de Desempenho de {1}." },   // {0} is donor PC name, {1} is target PC name
     {"Err_BoxesNR",        "Caixas Proposta marcadas como ''Não Obrigatório'', mas há um PC de Destino." },
 
     {"No_Donor_SPs",       "Não foi encontrado nenhum Pool do Servidor que possa ser um doador." },
-    {"Donor_SP_Name",      "O Gerenciamento da Qualidade do Serviço não conseguiu mover os servidores do Pool de Servidores {0} para o Pool de Servidores {1}:"},             // {0} is old pool, {1} is new pool
+    {"Donor_SP_Name",      "O Gerenciamento da Qualidade do Serviço poderia mover os servidores do Pool de Servidores {0} para o Pool de Servidores {1}:"},             // {0} is old pool, {1} is new pool
     {"Donor_SP_Why",       "O tamanho atual do Pool de Servidores {0} é maior que o tamanho mínimo configurado." },
     {"Adj_SP_Sizes",       "Ajuste os tamanhos do Pool do Servidor." },
     {"ASpS_NotP_NoDonor",  "Não é possível executar este tipo de ação: não foi encontrado nenhum Pool do Servidor que possa ser um doador."},
@@ -92,7 +92,7 @@ public class WLMMessages_pt_BR extends ListResourceBundle {
     {"WhatIf_User",        "Definições de botão e demanda (solicitações por segundo) fornecidas pelo usuário."},
     {"Unk_Rej_Act",        "Tipo de Ação Desconhecido Rejeitado: {0}"},
     {"WhatIf_Error",       "Não foi possível executar a Análise de Possibilidade."},
-    {"Old_WhatIf_Cause",   "Causa: O Gerenciamento da Qualidade do Serviço (QoS) não pôde executar a 'Análise de Possibilidade' porque seu timestamp é inválido ou expirou."},
+    {"Old_WhatIf_Cause",   "Causa: O Gerenciamento da Qualidade do Serviço (QoS) não pôde executar a ''Análise de Possibilidade'' porque seu timestamp é inválido ou expirou."},
     {"Old_WhatIf_Action",  "Ação: Execute outra Análise de Possibilidade."},
 
     {"Multi_Inst_Same_DB",  "O servidor {0} estava executando várias instâncias do banco de dados {1}, incluindo {2} e {3}." }, // {0} server name, {1} database name, {2} and {3} two instance names

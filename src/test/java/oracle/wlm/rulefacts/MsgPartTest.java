@@ -49,6 +49,11 @@ public class MsgPartTest {
             assertEquals("Decrease Server Pool pool1 size from 3 to 2.5.", mp.toString());
             Locale.setDefault(new Locale("pt", "BR"));
             assertEquals("Diminuir tamanho do Pool do Servidor pool1 de 3 para 2,5.", mp.toString());
+            MsgPart donor = new MsgPart("Donor_PC_Name");
+            donor.addParam("pcA");
+            donor.addParam("pcB");
+            assertEquals("O Gerenciamento da Qualidade do Serviço poderia ajudar pcA às custas de pcB:", donor.toString());
+            assertTrue(new MsgPart("Old_WhatIf_Cause").toString().contains(" 'Análise de Possibilidade' "));
         } finally {
             Locale.setDefault(saved);
         }
