@@ -94,8 +94,11 @@ public class WLMEventPublisher <T extends WLMEvent> extends Observable implement
         // observers wrap an InterruptedException in a RuntimeException; unwrap it here
         catch (RuntimeException re) {
             // WLMObserver.update cannot throw a checked exception, so an interrupted enqueue
-            // arrives here as a RuntimeException wrapping the InterruptedException.
-            throw (InterruptedException)re.getCause();
+            // arrives here as a RuntimeException wrapping the InterruptedException; any other
+            // runtime exception is rethrown as it is.
+            if (re.getCause() instanceof InterruptedException)
+                throw (InterruptedException)re.getCause();
+            throw re;
         }
     }
 

@@ -25,10 +25,9 @@ public final class RulesLoader {
     * missing resource gives a null stream, which fails inside the InputStreamReader constructor.
     */
    public void load(String rulesetFile) throws RLException  {
-      try {
-         // Uses the platform default charset. The reader is never closed.
-         BufferedReader br = new BufferedReader(
-                 new InputStreamReader(this.getClass().getResourceAsStream(rulesetFile)) );
+      // Uses the platform default charset; the reader is closed when the load ends.
+      try (BufferedReader br = new BufferedReader(
+                 new InputStreamReader(this.getClass().getResourceAsStream(rulesetFile)) )) {
 
          StringBuilder sb = new StringBuilder();
          String line = br.readLine();

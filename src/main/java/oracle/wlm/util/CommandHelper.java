@@ -37,6 +37,7 @@ public class CommandHelper {
 
             m_dh.waitFor();
         } catch (IOException ioe) {
+            m_logger.log (Level.WARNING, "exec of command " + command + " failed", ioe);
             m_dh.destroy();
         } catch (InterruptedException ie) {
             m_dh.destroy();

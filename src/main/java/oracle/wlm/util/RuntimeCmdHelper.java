@@ -69,14 +69,15 @@ public class RuntimeCmdHelper {
    */
   private void readWriteProcInput(Process proc) throws IOException {
     InputStream iStream = proc.getInputStream();
-    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(iStream));
-    String line;
-    while ((line = bufferedReader.readLine()) != null) {
-      if (m_bufferForLaterRetrieval) {
-        // Line separators are dropped, so buffered lines are joined with no delimiter.
-        m_inputBuffer.append(line);
-      } else {
-        System.out.println(line);
+    try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(iStream))) {
+      String line;
+      while ((line = bufferedReader.readLine()) != null) {
+        if (m_bufferForLaterRetrieval) {
+          // Line separators are dropped, so buffered lines are joined with no delimiter.
+          m_inputBuffer.append(line);
+        } else {
+          System.out.println(line);
+        }
       }
     }
     if (m_logger != null && m_bufferForLaterRetrieval)

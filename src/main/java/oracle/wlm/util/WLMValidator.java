@@ -218,13 +218,17 @@ public class WLMValidator {
 
             // The common schema is served to the builder through the entity resolver.
             builder.setEntityResolver(new AnalysisEntityResolver(isCommon));
-            schemadoc = builder.build(is, null);
             try {
-                is.close();
-            } catch (Throwable t) {
-                logger.log(Level.WARNING, "WLMValidator.validate()"
-                        + " unable to close input stream generated "
-                        + "by class loader: ", t);
+                schemadoc = builder.build(is, null);
+            } finally {
+                try {
+                    is.close();
+                    isCommon.close();
+                } catch (Throwable t) {
+                    logger.log(Level.WARNING, "WLMValidator.validate()"
+                            + " unable to close input stream generated "
+                            + "by class loader: ", t);
+                }
             }
         } catch (XSDException xsde) {
             logger.log(Level.SEVERE, "WLMValidator failed for schema type " + schema_desc.value() +
