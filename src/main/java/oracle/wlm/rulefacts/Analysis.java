@@ -178,7 +178,7 @@ public class Analysis extends AnalysisCommon {
             // action in the list.
             boolean generateActionIDs = true;
             if (m_PolicyInfo != null) {
-                ProposalCommon prop = (ProposalCommon)getRcmdActions().get(0);
+                ProposalCommon prop = getRcmdActions().get(0);
                 if (m_PolicyInfo.isAuthorized(prop) == true) {
                     generateActionIDs = false;
                 }
@@ -190,7 +190,7 @@ public class Analysis extends AnalysisCommon {
                 // recommendation order.
                 BigInteger rank = new BigInteger(new Integer(i+1).toString());
                 rac.setRank(rank);
-                ProposalCommon prop = (ProposalCommon)getRcmdActions().get(i);
+                ProposalCommon prop = getRcmdActions().get(i);
                 CachedAction action = createCachedAction(prop, rac);
                 // Only actions whose best configuration changes at least one knob get an ID and
                 // are saved. An action with no knob changes is still listed but cannot be
@@ -281,7 +281,7 @@ public class Analysis extends AnalysisCommon {
                         List<ActionType> raList = aat.getRejAction();
                         while (altIter.hasNext()) {
                             ActionType rej = comObjFactory.createActionType();
-                            buildProposedConfig(m_pi, (ProposedConfig)altIter.next(), "Change_Cgm", null, cgm.getDuration(), rej, false);
+                            buildProposedConfig(m_pi, altIter.next(), "Change_Cgm", null, cgm.getDuration(), rej, false);
                             raList.add(rej);
                         }
                     }
