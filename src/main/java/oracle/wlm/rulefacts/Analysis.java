@@ -350,8 +350,7 @@ public class Analysis extends AnalysisCommon {
         ActionType aip = comObjFactory.createActionType();
         aip.setRank(at.getRank());
         buildProposedConfig(m_pi, prop.getBestPropConf(), desc, why, prop.getDuration(), aip, true);
-        CachedAction action = new CachedAction(prop.getBestPropConf(), at, aip);
-        return(action);
+        return(new CachedAction(prop.getBestPropConf(), at, aip));
     }
 
     /**
