@@ -199,9 +199,9 @@ public class Analysis extends AnalysisCommon {
                     // The ID is the formatted timestamp plus "#" and the 1-based rank, for example
                     // "<time>#1" and "<time>#2". IDs are unique within one Analysis but repeat if
                     // two analyses share a timestamp string.
-                    String zulu = time + "#" + rank.toString();
-                    rac.setActionID(zulu);
-                    saveAction(zulu, action);
+                    String actionID = time + "#" + rank.toString();
+                    rac.setActionID(actionID);
+                    saveAction(actionID, action);
                 }
                 racList.add(rac);
             }
