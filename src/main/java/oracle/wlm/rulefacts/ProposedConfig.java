@@ -167,7 +167,7 @@ public class ProposedConfig {
                 break;
             }
 
-            prevCG = (Integer)(m_currConfig.getCgMap().get(pcName));
+            prevCG = m_currConfig.getCgMap().get(pcName);
          
             if (prevCG.intValue() != cgName.intValue()) {
                 validCG = false;
@@ -224,8 +224,7 @@ public class ProposedConfig {
                 break;
             }
             
-            // The stored size must be an Integer, or the cast throws ClassCastException.
-            if (((Integer) m_currConfig.getSpMap().get(spName)).intValue() != spFound.getCurrSize()) {
+            if (m_currConfig.getSpMap().get(spName).intValue() != spFound.getCurrSize()) {
                 validSP = false;
                 break;
             }
