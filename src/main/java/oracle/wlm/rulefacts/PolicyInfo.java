@@ -211,8 +211,7 @@ public class PolicyInfo extends Jts {
     public Set<String> getPCNames()
     {        
         // This is a live view of the objectives' keys rather than a copy.
-        Set<String> ret = Collections.unmodifiableSet(m_perfObjectives.keySet());
-        return ret;
+        return Collections.unmodifiableSet(m_perfObjectives.keySet());
     }
     
     /**

@@ -237,9 +237,8 @@ public class ProposedConfig {
     
     private boolean verifyServicesUnchanged(final WLMMediator mediator) {
         
-        final boolean unchanged = true;
        
-        return unchanged;   
+        return true;
      
     }  
 
