@@ -146,9 +146,9 @@ public abstract class ProposalCommon extends Jts implements Comparable{
         m_otherPropConfs = new HashSet(proposedConfigSet);
     }
 
-    public void setPropType(final ProposalType m_propType) 
+    public void setPropType(final ProposalType propType) 
     {
-        this.m_propType = m_propType;
+        this.m_propType = propType;
     }
 
     public ProposalType getPropType() 
