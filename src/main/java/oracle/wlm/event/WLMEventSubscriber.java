@@ -108,7 +108,7 @@ public class WLMEventSubscriber <T extends WLMEvent> {
         assert m_registered : "getEvent() called while not registered";
         // blocks until an event is available
         m_logger.log(WLMLogger.WLMLogLevel.FINEST, "getting event");
-        return (T)m_eventQueue.take();
+        return m_eventQueue.take();
         
     }
 

@@ -7,7 +7,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.logging.Logger;
 
 import javax.xml.bind.JAXBException;
 
@@ -68,7 +67,7 @@ public class PolicySetHelper
             WLMValidator.validate(policySet,
                                   WLMSchemaHelper.WLMSchemaLocation.POLICYSET_KEY.value(),
                                   WLMSchemaHelper.WLMSchemaType.POLICYSET,
-                                  (Logger)m_logger);          // logger for WLMValidator
+                                  m_logger);          // logger for WLMValidator
 
             m_policySet = (WLMPolicySet)WLMSchemaHelper.toObj(WLMSchemaHelper.WLMSchemaType.POLICYSET, policySet);
         }

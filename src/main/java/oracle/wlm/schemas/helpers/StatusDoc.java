@@ -5,7 +5,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.logging.Logger;
 
 import javax.xml.bind.JAXBException;
 
@@ -181,7 +180,7 @@ public class StatusDoc {
                                            wlmStatus),
                 WLMSchemaHelper.WLMSchemaLocation.STATUS.value(),
                 WLMSchemaHelper.WLMSchemaType.STATUS,
-                (Logger)logger);  // logger for WLMValidator
+                logger);  // logger for WLMValidator
       } catch(WLMValidationException ve) {
          // If toString itself failed, m_status is still unset and the log shows null.
          logStatusDoc(logger);
