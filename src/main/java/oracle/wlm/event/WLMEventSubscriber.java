@@ -144,7 +144,6 @@ public class WLMEventSubscriber <T extends WLMEvent> {
      */
     public T getEvent(long timeout) throws InterruptedException {
         assert m_registered : "getEvent(timeout) called while not registered";
-        T event = null;
         m_logger.log(WLMLogger.WLMLogLevel.FINEST, "getting event with to (" + timeout + ")");
         // Returns null if no event arrives within the timeout.
         return m_eventQueue.poll(timeout, TimeUnit.MILLISECONDS);

@@ -182,9 +182,7 @@ public class MessageBundle {
     }
     
     private String getCode(String key) {
-        String strCode = new String(key.toUpperCase());
-
-        return strCode;
+        return key.toUpperCase();
     }
 
     public String getMessage(String key, boolean errNum, Object[] args) {
