@@ -442,12 +442,12 @@ public class PolicySetHelper
                 StringBuilder wrcListStringBldr =
                               new StringBuilder(pct.getName()).append(":").
                               append(wrctList.size());
-                boolean firstPC = true;
+                boolean firstWrc = true;
 
                 for (WorkReqClassType wrct : wrctList)
                 {
-                     wrcListStringBldr.append((firstPC ? ":":","));
-                     firstPC = false;
+                     wrcListStringBldr.append((firstWrc ? ":":","));
+                     firstWrc = false;
                      wrcListStringBldr.append(wrct.getName());
                 }
                 wrcListStringBldr.append(";");
