@@ -26,9 +26,9 @@ public class TopologySnapshotTest
     {
         NewConnectionsKnobSensor ncs = new NewConnectionsKnobSensor(
             Collections.singletonMap("db1:s1", Collections.singletonMap("n1", true)));
-        Set<ServerPoolFound> pools = set2(pool("spA", ncs, "db1:s1", "db10:s2"),
+        Set<ServerPoolFound> pools = set(pool("spA", ncs, "db1:s1", "db10:s2"),
                                           pool("spB", new NewConnectionsKnobSensor(new HashMap<>()), "db1:s4"));
-        Set<DbInstConf> insts = set2(new DbInstConf("i1", "n1", "db1", "spA", "c1"),
+        Set<DbInstConf> insts = set(new DbInstConf("i1", "n1", "db1", "spA", "c1"),
                                      new DbInstConf("i3", "n1", "db10", "spA", "c3"),
                                      new DbInstConf("i2", nodeOfB, "db1", "spB", "c2"));
         Map<String, Set<String>> nodes = new HashMap<>();
@@ -38,7 +38,7 @@ public class TopologySnapshotTest
     }
 
     @SafeVarargs
-    private static <T> Set<T> set2(T... t)
+    private static <T> Set<T> set(T... t)
     {
         return new HashSet<>(Arrays.asList(t));
     }
