@@ -237,7 +237,6 @@ public class ProposedConfig {
     
     private boolean verifyServicesUnchanged(final WLMMediator mediator) {
         
-       
         return true;
      
     }  
