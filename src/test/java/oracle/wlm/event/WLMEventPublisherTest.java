@@ -16,7 +16,7 @@ import org.junit.Test;
 public class WLMEventPublisherTest {
     static class Ev extends WLMEvent {}
 
-    private final WLMLogger m_log = new WLMLogger("t5");
+    private final WLMLogger m_log = new WLMLogger("WLMEventPublisherTest");
     private final WLMEventPublisher<Ev> m_pub = new WLMEventPublisher<Ev>(m_log);
     private final ExecutorService m_exec = Executors.newSingleThreadExecutor();
 

@@ -27,10 +27,10 @@ public class TopologySnapshotTest
         NewConnectionsKnobSensor ncs = new NewConnectionsKnobSensor(
             Collections.singletonMap("db1:s1", Collections.singletonMap("n1", true)));
         Set<ServerPoolFound> pools = set(pool("spA", ncs, "db1:s1", "db10:s2"),
-                                          pool("spB", new NewConnectionsKnobSensor(new HashMap<>()), "db1:s4"));
+                                         pool("spB", new NewConnectionsKnobSensor(new HashMap<>()), "db1:s4"));
         Set<DbInstConf> insts = set(new DbInstConf("i1", "n1", "db1", "spA", "c1"),
-                                     new DbInstConf("i3", "n1", "db10", "spA", "c3"),
-                                     new DbInstConf("i2", nodeOfB, "db1", "spB", "c2"));
+                                    new DbInstConf("i3", "n1", "db10", "spA", "c3"),
+                                    new DbInstConf("i2", nodeOfB, "db1", "spB", "c2"));
         Map<String, Set<String>> nodes = new HashMap<>();
         nodes.put("spA", set("n1"));
         nodes.put("spB", set(nodeOfB));

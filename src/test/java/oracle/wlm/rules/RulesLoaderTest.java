@@ -12,7 +12,7 @@ import oracle.rules.rl.exceptions.RLException;
 import org.junit.Test;
 
 public class RulesLoaderTest {
-    private static final String FILE = "t6-loader.rules";
+    private static final String FILE = "loader.rules";
     private static final String DIRECTIVE = "// RulesLoader directive: execute\n";
 
     /** Fails on the second chunk with the given exception. */

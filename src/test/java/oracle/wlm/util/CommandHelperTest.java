@@ -27,7 +27,7 @@ public class CommandHelperTest {
         assertEquals("out\nerr\n", ch.exec(sh("echo out; echo err >&2; exit 3")));
         assertEquals(3, ch.exitValue());
         // A command that cannot start gives no output.
-        assertEquals("", new CommandHelper(LOG).exec(Arrays.asList("/nonexistent/t6-command")));
+        assertEquals("", new CommandHelper(LOG).exec(Arrays.asList("/nonexistent/command")));
     }
 
     @Test(timeout = 10000)
@@ -61,7 +61,7 @@ public class CommandHelperTest {
 
     @Test(timeout = 10000)
     public void runtimeCmdHelperBuffersUntilRetrieved() throws Exception {
-        RuntimeCmdHelper rh = new RuntimeCmdHelper(new WLMLogger("t6"), true);
+        RuntimeCmdHelper rh = new RuntimeCmdHelper(new WLMLogger("CommandHelperTest"), true);
         assertEquals(2, rh.exec(sh("echo a; echo b >&2; exit 2")));
         assertEquals(0, rh.exec(sh("echo c")));
         assertEquals("abc", rh.retrieveStoredOutput());
